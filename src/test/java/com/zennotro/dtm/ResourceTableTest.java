@@ -42,7 +42,8 @@ public class ResourceTableTest {
             }
             assertNotNull(field.getName(), found);
         }
-        ImageView exitImage = layouts.get(2).findViewById(R.id.zc_dialog_exit_img);
+        ImageView exitImage = LayoutInflater.from(activity).inflate(R.layout.zc_dialog_exit, null)
+                .findViewById(R.id.zc_dialog_exit_img);
         assertNotNull(exitImage.getDrawable());
         assertNotNull(activity.getDrawable(R.drawable.animator_progress_bar));
         controller.pause().stop().destroy();
