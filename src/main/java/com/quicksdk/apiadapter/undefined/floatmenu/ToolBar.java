@@ -92,7 +92,7 @@ public final class ToolBar {
         if (Build.VERSION.SDK_INT >= 26) {
             layoutParams.type = 2038;//2038
         } else {
-            layoutParams.type = 2006; // WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY;
+            layoutParams.type = 2002; // WindowManager.LayoutParams.TYPE_PHONE, which takes touch input as TYPE_SYSTEM_OVERLAY does not
         }
 
         layoutParams.format = PixelFormat.RGBA_8888; // 设置背景透明
