@@ -69,7 +69,7 @@ public class ExampleActivityTest {
     private List<View> overlays() {
         List<View> overlays = new ArrayList<>();
         for (View view : windowManager.getViews()) {
-            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == 2038) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
                 overlays.add(view);
             }
         }

@@ -89,10 +89,10 @@ public final class ToolBar {
         windowManager = (WindowManager) activity.getApplication().getSystemService(Context.WINDOW_SERVICE);
         // Overlay windows need a different window type from API 26 on, and the older type is not
         // accepted there; the view must be added with a type that matches the running version.
-        if (Build.VERSION.SDK_INT >= 26) {
-            layoutParams.type = 2038;//2038
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            layoutParams.type = 2002; // WindowManager.LayoutParams.TYPE_PHONE, which takes touch input as TYPE_SYSTEM_OVERLAY does not
+            layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE; // takes touch input, as TYPE_SYSTEM_OVERLAY does not
         }
 
         layoutParams.format = PixelFormat.RGBA_8888; // 设置背景透明
