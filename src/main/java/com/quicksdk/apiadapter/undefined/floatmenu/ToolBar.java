@@ -111,11 +111,11 @@ public final class ToolBar {
         layout = new LinearLayout(activity);
         layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         layout.setOrientation(LinearLayout.HORIZONTAL);
-        Button mFloatView = new FloatButton(activity);
-        layout.addView(mFloatView);
+        Button floatView = new FloatButton(activity);
+        layout.addView(floatView);
 
         // 设置悬浮按钮的Touch监听
-        mFloatView.setOnTouchListener(new View.OnTouchListener() {
+        floatView.setOnTouchListener(new View.OnTouchListener() {
             // Window position at ACTION_DOWN, kept for the whole drag.
             int paramX, paramY;
 
@@ -153,7 +153,7 @@ public final class ToolBar {
         });
 
         // 设置悬浮按钮的Click监听
-        mFloatView.setOnClickListener(new View.OnClickListener() {
+        floatView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showMenu();
